@@ -2,7 +2,6 @@ package com.tormevel.CalgaryRoughnecks;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -30,9 +29,6 @@ public class TormeVel extends DroidGap {
 		double screen_width = display.getWidth();
 		double screen_height = display.getHeight();
 		
-		DisplayMetrics metrics = new DisplayMetrics();
-	    display.getMetrics(metrics);
-	    
 		double percent_scale_for_screen_width = Math.ceil( (screen_width/ORIG_APP_W) * 100 );
 		double percent_scale_for_screen_height = Math.ceil( (screen_height/ORIG_APP_H) * 100 );
 		
