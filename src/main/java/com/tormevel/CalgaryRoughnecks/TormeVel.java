@@ -1,6 +1,7 @@
 package com.tormevel.CalgaryRoughnecks;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.WindowManager;
@@ -18,7 +19,7 @@ public class TormeVel extends DroidGap {
         super.setIntegerProperty("splashscreen", R.drawable.splash);
     	super.onCreate(savedInstanceState);
         super.loadUrl("file:///android_asset/www/index.html",1);
-        appView.setBackgroundColor(0x00000000);
+        appView.setBackgroundColor(Color.TRANSPARENT);
         appView.setHorizontalScrollBarEnabled(false);
         appView.setHorizontalScrollbarOverlay(false);
         appView.setVerticalScrollBarEnabled(false);
