@@ -3,15 +3,13 @@ package com.phonegap;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import java.util.HashMap;
 
 public class DroidGap extends Activity {
 
 	protected WebView appView;
-	private HashMap<String, Integer> properties = new HashMap<>();
+	private Bundle properties = new Bundle();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -21,14 +19,14 @@ public class DroidGap extends Activity {
 	}
 
 	public void setIntegerProperty(String name, int value) {
-		properties.put(name, value);
+		properties.putInt(name, value);
 	}
 
 	public void loadUrl(String url, int time) {
 		ImageView splash = new ImageView(this);
-		splash.setImageResource(properties.get("splashscreen"));
+		splash.setImageResource(properties.getInt("splashscreen"));
 		setContentView(splash);
 		appView.loadUrl(url);
-		new Handler().postDelayed(() -> setContentView(appView), time);
+		splash.postDelayed(() -> setContentView(appView), time);
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -29,7 +28,7 @@ public class TormeVelTest {
 	private ScaleShadow launch(String qualifiers) {
 		RuntimeEnvironment.setQualifiers(qualifiers);
 		TormeVel activity = Robolectric.buildActivity(TormeVel.class).setup().get();
-		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+		Shadows.shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		return (ScaleShadow) Shadows.shadowOf((WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 	}
 
